@@ -108,6 +108,7 @@ public class UsefileReadTest
         assertEquals("hi", ((IUsefileSectionItemStudentResponseText) response.getContent().get(0)).getContent());
 
         assertEquals("abc", factory.createUsefileSectionItemStudentResponseText(xml("<Text" + NS + "> abc </Text>")).getContent());
+        assertEquals("a <b>", factory.createUsefileSectionItemStudentResponseText(xml("<Text" + NS + "> a <![CDATA[<b>]]> </Text>")).getContent());
         assertEquals(Integer.valueOf(9), factory.createUsefileSectionItemStudentResponseLogicalId(
                 xml("<LogicalId" + NS + " Ident=\"9\"/>")).getIdentifier());
         assertEquals("True", factory.createUsefileSectionPresentation(xml("<Presentation" + NS + " Visited=\"True\"/>")).getVisited());

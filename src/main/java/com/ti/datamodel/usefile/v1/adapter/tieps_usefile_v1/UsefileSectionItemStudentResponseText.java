@@ -169,12 +169,9 @@ public class UsefileSectionItemStudentResponseText extends MarshallableObject im
                     }
                     else if (currentChild.getNodeType() == Node.CDATA_SECTION_NODE)
                     {
-                        // CDATA content is stored with its delimiters, so marshal writes them back
-                        // as escaped character data rather than as a CDATA section, and a read
-                        // followed by a write does not give the original markup.
-                        nodeValue.append("<![CDATA[");
+                        // CDATA content is stored as its text, without delimiters, so marshal
+                        // writes it back as escaped character data.
                         nodeValue.append(currentChild.getNodeValue());
-                        nodeValue.append("]]>");
                     }
                     continue;
                 }
