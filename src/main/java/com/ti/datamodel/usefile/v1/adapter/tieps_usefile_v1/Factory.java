@@ -235,33 +235,6 @@ public class Factory implements IFactory {
 	 */
 	public static void initialize()
 	{
-	    // The Usefile class is looked up only on the first call and cached in usefileClass, so
-	    // later calls register the same Class object without another lookup. The check and
-	    // assignment are not synchronized, so two threads calling this at once may each look it
-	    // up.
-	    BinderFactory.register(NAMESPACE, "Usefile", 
-	    (usefileClass == null) ? (usefileClass = findClass("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.Usefile")) : usefileClass);
-	}
-
-	// Usefile class, loaded lazily on the first call to initialize().
-	static Class usefileClass;
-
-	// Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-	static Class findClass(String name)
-	{
-	    try
-	    {
-	        // The name is resolved through Class.forName, so renaming or moving the Usefile class
-	        // without updating the string in initialize() fails only at run time, not at compile
-	        // time.
-	        return Class.forName(name);
-	    }
-	    catch (ClassNotFoundException cnfex)
-	    {
-	        // ClassNotFoundException is checked and cannot escape a static helper used inside an
-	        // expression, so it is rethrown as an Error carrying the same message; only the
-	        // message is passed on, not the original exception as a cause.
-	        throw new NoClassDefFoundError (cnfex.getMessage());
-	    }
+	    BinderFactory.register(NAMESPACE, "Usefile", Usefile.class);
 	}
 }

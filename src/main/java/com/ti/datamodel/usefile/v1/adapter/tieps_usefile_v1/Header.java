@@ -741,10 +741,9 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
     private static final String NAMESPACE = "http://education.ti.com/namespaces/2002/usefile";
     public static final String TAG= "Header";
     /**
-     * The logger is named after this class. The name is resolved through loadClass and cached in
-     * headerClass when the class is initialised.
+     * The logger is named after this class.
      */
-    private static final Logger LOG= Logger.getLogger(((Header.headerClass == null) ? (headerClass= loadClass("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.Header")) : Header.headerClass).getName());
+    private static final Logger LOG= Logger.getLogger(Header.class.getName());
 
       public int hashCode()
         {
@@ -755,21 +754,5 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
         {
             // Gives the binding framework the namespace this element belongs to.
             return NAMESPACE;
-        }
-      static Class headerClass; //cached class object for the logger name
-      /**
-       * Turns a missing class into NoClassDefFoundError, so a failure while initialising LOG shows
-       * up as a linkage error rather than a checked exception.
-       */
-      static Class loadClass(String name)
-        {
-          try
-            {
-              return Class.forName(name);
-            }
-          catch (ClassNotFoundException e)
-            {
-              throw new NoClassDefFoundError(e.getMessage());
-            }
         }
 }

@@ -472,16 +472,9 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
     }
 
     /**
-     * The class is resolved by name the first time this runs, and the result is cached in
-     * usefileClass to name the logger.
+     * The logger is named after this class.
      */
-    private static final Logger LOG =
-                            Logger.getLogger(
-                            ((Usefile.usefileClass == null) ?
-                                (Usefile.usefileClass = loadClass("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.Usefile")) :
-                                Usefile.usefileClass).getName());
-
-    static Class usefileClass;
+    private static final Logger LOG = Logger.getLogger(Usefile.class.getName());
 
     public static final String TAG = "Usefile";
 
@@ -495,17 +488,5 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
     private java.util.List _UsefileSection = new ArrayList(); // name="Section"
 
     private static final String NAMESPACE = "http://education.ti.com/namespaces/2002/usefile";
-
-    /**
-     * A missing class surfaces as NoClassDefFoundError, an Error rather than a checked exception.
-     */
-    static Class loadClass(final String className) {
-
-        try {
-            return Class.forName(className);
-        } catch (final ClassNotFoundException cnfExcp) {
-            throw new NoClassDefFoundError(cnfExcp.getMessage());
-        }
-    }
 
 }

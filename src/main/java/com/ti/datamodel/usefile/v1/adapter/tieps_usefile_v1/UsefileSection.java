@@ -331,16 +331,9 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
     }
 
     /**
-     * The logger is named after this class, which is looked up by name once and cached in
-     * usefileSectionClass.
+     * The logger is named after this class.
      */
-    private static final Logger LOG =
-                            Logger.getLogger(
-                            ((UsefileSection.usefileSectionClass == null) ?
-                                (UsefileSection.usefileSectionClass = loadClass("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.UsefileSection")) :
-                                UsefileSection.usefileSectionClass).getName());
-
-    static Class usefileSectionClass;
+    private static final Logger LOG = Logger.getLogger(UsefileSection.class.getName());
 
     public static final String TAG = "Section";
 
@@ -350,17 +343,5 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
     private java.util.List _UsefileSectionItem; // name="Item"
 
     private static final String NAMESPACE = "http://education.ti.com/namespaces/2002/usefile";
-
-    /**
-     * A ClassNotFoundException is rethrown as NoClassDefFoundError carrying the original message.
-     */
-    static Class loadClass(final String className) {
-
-        try {
-            return Class.forName(className);
-        } catch (final ClassNotFoundException cnfExcp) {
-            throw new NoClassDefFoundError(cnfExcp.getMessage());
-        }
-    }
 
 }

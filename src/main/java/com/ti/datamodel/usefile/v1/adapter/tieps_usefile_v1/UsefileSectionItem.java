@@ -50,12 +50,9 @@ public class UsefileSectionItem extends MarshallableObject implements IUsefileSe
     public static final String TAG = "Item";
 
     /**
-     * The class is looked up by name once and cached in usefileSectionItemClass, so the logger is
-     * named after this class's fully qualified name.
+     * The logger is named after this class's fully qualified name.
      */
-    private static final Logger LOG = Logger.getLogger((UsefileSectionItem.usefileSectionItemClass == null ? (UsefileSectionItem.usefileSectionItemClass = classForName("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.UsefileSectionItem")) : UsefileSectionItem.usefileSectionItemClass).getName());
-
-    static Class usefileSectionItemClass;
+    private static final Logger LOG = Logger.getLogger(UsefileSectionItem.class.getName());
 
     // Default ctor
     public UsefileSectionItem()
@@ -293,16 +290,6 @@ public class UsefileSectionItem extends MarshallableObject implements IUsefileSe
     public String namespace()
     {
         return NAMESPACE;
-    }
-
-    static Class classForName(String className)
-    {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException nDFE) {
-            throw new NoClassDefFoundError(nDFE.getMessage());
-        }
     }
 
 }

@@ -45,9 +45,7 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
 
     public static final String TAG = "studentrespOnse";
 
-    private static final Logger LOG = Logger.getLogger((UsefileSectionItemStudentResponse.studentResponseClass == null ? (UsefileSectionItemStudentResponse.studentResponseClass = classForName("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.UsefileSectionItemStudentResponse")) : UsefileSectionItemStudentResponse.studentResponseClass).getName());
-
-    static Class studentResponseClass;
+    private static final Logger LOG = Logger.getLogger(UsefileSectionItemStudentResponse.class.getName());
 
     // Default ctor
     public UsefileSectionItemStudentResponse()
@@ -349,16 +347,6 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
     public String namespace()
     {
         return NAMESPACE;
-    }
-
-    static Class classForName(String className)
-    {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException nDFE) {
-            throw new NoClassDefFoundError(nDFE.getMessage());
-        }
     }
 
 }

@@ -32,9 +32,7 @@ public class UsefileSectionItemStudentResponseLogicalId extends MarshallableObje
 
     public static final String TAG = "LogicalId";
 
-    private static final Logger LOG = Logger.getLogger((UsefileSectionItemStudentResponseLogicalId.logicalIdClass == null ? (UsefileSectionItemStudentResponseLogicalId.logicalIdClass = classForName("com.ti.datamodel.usefile.v1.adapter.tieps_usefile_v1.UsefileSectionItemStudentResponseLogicalId")) : UsefileSectionItemStudentResponseLogicalId.logicalIdClass).getName());
-
-    static Class logicalIdClass;
+    private static final Logger LOG = Logger.getLogger(UsefileSectionItemStudentResponseLogicalId.class.getName());
 
     // Default ctor
     public UsefileSectionItemStudentResponseLogicalId()
@@ -114,18 +112,6 @@ public class UsefileSectionItemStudentResponseLogicalId extends MarshallableObje
     public String namespace()
     {
         return NAMESPACE;
-    }
-
-    static Class classForName(String className)
-    {
-        try {
-            // A missing class is rethrown as NoClassDefFoundError, so a failed lookup stops class
-            // initialisation instead of leaving the logger null.
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException nDFE) {
-            throw new NoClassDefFoundError(nDFE.getMessage());
-        }
     }
 
 }
