@@ -283,7 +283,6 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
 
         Node child;
 
-        // Node types are the DOM codes: 1 is element, 3 is text, 4 is CDATA and 8 is comment.
         // Comments and whitespace-only text or CDATA are skipped.
         if (elem.hasChildNodes()) {
  
@@ -317,11 +316,11 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
 
                     switch (child.getNodeType()) {
 
-                        case 8:
+                        case Node.COMMENT_NODE:
                             LOG.finest("Found a comment node, skipping it");
                             break;
 
-                        case 3:
+                        case Node.TEXT_NODE:
                             String tempStr = child.getNodeValue();
 
                             if (!"".equals(child.getNodeValue().trim())) {
@@ -333,14 +332,14 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
                             }
                             break;
 
-                        case 4:
+                        case Node.CDATA_SECTION_NODE:
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected CData node in the Header loop. Breaking out");
                                 break m;
                             }
                             break;
 
-                        case 1:
+                        case Node.ELEMENT_NODE:
                         default:
 
                             // Any element other than Header, including an unknown one, ends this
@@ -391,11 +390,11 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
 
                     switch (child.getNodeType()) {
 
-                        case 8:
+                        case Node.COMMENT_NODE:
                             LOG.finest("Found a comment node, skipping it");
                             break;
 
-                        case 3:
+                        case Node.TEXT_NODE:
                             String tempStr = child.getNodeValue();
 
                             if (!"".equals(child.getNodeValue().trim())) {
@@ -404,14 +403,14 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
                             }
                             break;
 
-                        case 4:
+                        case Node.CDATA_SECTION_NODE:
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected CData node in the Section loop. Breaking out");
                                 break m;
                             }
                             break;
 
-                        case 1:
+                        case Node.ELEMENT_NODE:
                         default:
 
                             if (! "Section".equals(child.getLocalName())) {

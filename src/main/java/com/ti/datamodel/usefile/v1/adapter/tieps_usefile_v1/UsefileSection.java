@@ -180,11 +180,11 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
 
                     switch (child.getNodeType()) {
 
-                        case 8:
+                        case Node.COMMENT_NODE:
                             LOG.finest("Found a comment node, skipping it");
                             break;
 
-                        case 3:
+                        case Node.TEXT_NODE:
                             String tempStr = child.getNodeValue();
 
                             if (!"".equals(child.getNodeValue().trim())) {
@@ -193,14 +193,14 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
                             }
                             break;
 
-                        case 4:
+                        case Node.CDATA_SECTION_NODE:
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected CData node in the Presentation loop. Breaking out");
                                 break m;
                             }
                             break;
 
-                        case 1:
+                        case Node.ELEMENT_NODE:
                         default:
 
                             // Any element not named Presentation ends this loop unconsumed, so an
@@ -251,11 +251,11 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
 
                     switch (child.getNodeType()) {
 
-                        case 8:
+                        case Node.COMMENT_NODE:
                             LOG.finest("Found a comment node, skipping it");
                             break;
 
-                        case 3:
+                        case Node.TEXT_NODE:
                             String tempStr = child.getNodeValue();
 
                             if (!"".equals(child.getNodeValue().trim())) {
@@ -264,14 +264,14 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
                             }
                             break;
 
-                        case 4:
+                        case Node.CDATA_SECTION_NODE:
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected CData node in the Item loop. Breaking out");
                                 break m;
                             }
                             break;
 
-                        case 1:
+                        case Node.ELEMENT_NODE:
                         default:
 
                             if (! "Item".equals(child.getLocalName())) {

@@ -219,14 +219,14 @@ public class UsefileSectionItem extends MarshallableObject implements IUsefileSe
                     }
                     // Comments, and text or CDATA that hold only whitespace, are skipped, so
                     // children separated by indentation still parse.
-                    if (n_.getNodeType() == 8) // COMMENT node
+                    if (n_.getNodeType() == Node.COMMENT_NODE)
                     {
                         LOG.finest("Found a comment node, skipping it");
                         i++;
                         stillLooking_ = true;
                         continue;
                     }
-                    if (n_.getNodeType() == 3) // TEXT node
+                    if (n_.getNodeType() == Node.TEXT_NODE)
                     {
                         n_.getNodeValue();
                         // Text that is not blank stops the scan; any later studentrespOnse
@@ -239,7 +239,7 @@ public class UsefileSectionItem extends MarshallableObject implements IUsefileSe
                         i++;
                         continue;
                     }
-                    if (n_.getNodeType() == 4) // CDATA node
+                    if (n_.getNodeType() == Node.CDATA_SECTION_NODE)
                     {
                         if (!"".equals(n_.getNodeValue().trim())) {
                             LOG.finest("Found an unexpected CData node in the studentrespOnse loop. Breaking out");

@@ -156,13 +156,13 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                     if (LOG.isLoggable(Level.FINEST)) {
                         LOG.finest("Working on nodeIndex:" + i + " type:" + n_.getNodeName() + " in Choice (Text | LogicalId*)");
                     }
-                    if (n_.getNodeType() == 8) // COMMENT node
+                    if (n_.getNodeType() == Node.COMMENT_NODE)
                     {
                         i++;
                         stillLooking_ = true;
                         continue;
                     }
-                    if (n_.getNodeType() == 3) // TEXT node
+                    if (n_.getNodeType() == Node.TEXT_NODE)
                     {
                         n_.getNodeValue();
                         if (!"".equals(n_.getNodeValue().trim())) {
@@ -172,7 +172,7 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                         i++;
                         continue;
                     }
-                    if (n_.getNodeType() == 4) // CDATA node
+                    if (n_.getNodeType() == Node.CDATA_SECTION_NODE)
                     {
                         // CDATA that is not blank stops the scan before any choice is made,
                         // leaving _Content empty.
@@ -203,14 +203,14 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                             if (LOG.isLoggable(Level.FINEST)) {
                                 LOG.finest("Working on nodeIndex:" + i + " type:" + n_.getNodeName() + " in Text");
                             }
-                            if (n_.getNodeType() == 8) // COMMENT node
+                            if (n_.getNodeType() == Node.COMMENT_NODE)
                             {
                                 LOG.finest("Found a comment node, skipping it");
                                 i++;
                                 stillLooking_ = true;
                                 continue;
                             }
-                            if (n_.getNodeType() == 3) // TEXT node
+                            if (n_.getNodeType() == Node.TEXT_NODE)
                             {
                                 n_.getNodeValue();
                                 if (!"".equals(n_.getNodeValue().trim())) {
@@ -221,7 +221,7 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                                 i++;
                                 continue;
                             }
-                            if (n_.getNodeType() == 4) // CDATA node
+                            if (n_.getNodeType() == Node.CDATA_SECTION_NODE)
                             {
                                 if (!"".equals(n_.getNodeValue().trim())) {
                                     LOG.finest("Found an unexpected CData node in the Text loop. Breaking out");
@@ -273,14 +273,14 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                             if (LOG.isLoggable(Level.FINEST)) {
                                 LOG.finest("Working on nodeIndex:" + i + " type:" + n_.getNodeName() + " in LogicalId*");
                             }
-                            if (n_.getNodeType() == 8) // COMMENT node
+                            if (n_.getNodeType() == Node.COMMENT_NODE)
                             {
                                 LOG.finest("Found a comment node, skipping it");
                                 i++;
                                 stillLooking_ = true;
                                 continue;
                             }
-                            if (n_.getNodeType() == 3) // TEXT node
+                            if (n_.getNodeType() == Node.TEXT_NODE)
                             {
                                 n_.getNodeValue();
                                 if (!"".equals(n_.getNodeValue().trim())) {
@@ -291,7 +291,7 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                                 i++;
                                 continue;
                             }
-                            if (n_.getNodeType() == 4) // CDATA node
+                            if (n_.getNodeType() == Node.CDATA_SECTION_NODE)
                             {
                                 if (!"".equals(n_.getNodeValue().trim())) {
                                     LOG.finest("Found an unexpected CData node in the LogicalId loop. Breaking out");
