@@ -201,9 +201,7 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
         throws com.ti.xml.binder.bind.UnmarshalException
     {
         Node current= null;
-        Element target= null;
-
-        target= unmarshaller.getRootElement();
+        Element target= unmarshaller.getRootElement();
         // Only the local name is compared. The namespace and prefix of the root element are not
         // checked here.
         String myname= target.getLocalName();
@@ -272,7 +270,6 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
                 // exception is thrown.
                 if (Node.TEXT_NODE == current.getNodeType())
                 {
-                    current.getNodeValue();
                     if (! ("".equals(current.getNodeValue().trim())))
                     {
                         LOG.finest("Found an unexpected text node in the Guid loop. Breaking out");
@@ -375,7 +372,6 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
                 }
                 if (Node.TEXT_NODE == current.getNodeType())
                 {
-                    current.getNodeValue();
                     if (! ("".equals(current.getNodeValue().trim())))
                     {
                         LOG.finest("Found an unexpected text node in the Filename loop. Breaking out");
@@ -468,7 +464,6 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
                 }
                 if (Node.TEXT_NODE == current.getNodeType())
                 {
-                    current.getNodeValue();
                     if (! ("".equals(current.getNodeValue().trim())))
                     {
                         LOG.finest("Found an unexpected text node in the reVision loop. Breaking out");
@@ -561,7 +556,6 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
                 }
                 if (Node.TEXT_NODE == current.getNodeType())
                 {
-                    current.getNodeValue();
                     if (! ("".equals(current.getNodeValue().trim())))
                     {
                         LOG.finest("Found an unexpected text node in the serialNumber loop. Breaking out");
@@ -654,7 +648,6 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
                 }
                 if (Node.TEXT_NODE == current.getNodeType())
                 {
-                    current.getNodeValue();
                     if (! ("".equals(current.getNodeValue().trim())))
                     {
                         LOG.finest("Found an unexpected text node in the studentId loop. Breaking out");

@@ -321,8 +321,6 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
                             break;
 
                         case Node.TEXT_NODE:
-                            String tempStr = child.getNodeValue();
-
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected text node in the Header loop. Breaking out");
                                 // Non-blank text ends this loop quietly, and the same node is then
@@ -350,8 +348,7 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
                                 }
                                 break m;
                             }
-                            if (!LOG.isLoggable(Level.FINEST)) {
-                            } else {
+                            if (LOG.isLoggable(Level.FINEST)) {
                                 LOG.finest("Found a Header node at nodeIndex " + nodeIndex);
                             }
 
@@ -395,8 +392,6 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
                             break;
 
                         case Node.TEXT_NODE:
-                            String tempStr = child.getNodeValue();
-
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected text node in the Section loop. Breaking out");
                                 break m;
@@ -419,8 +414,7 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
                                 }
                                 break m;
                             }
-                            if (!LOG.isLoggable(Level.FINEST)) {
-                            } else {
+                            if (LOG.isLoggable(Level.FINEST)) {
                                 LOG.finest("Found a Section node at nodeIndex " + nodeIndex);
                             }
 
@@ -461,9 +455,7 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
      * Equality hashing is left to the superclass; the field values are not mixed in.
      */
     public int hashCode() {
-        final int hash = super.hashCode();
-
-        return hash;
+        return super.hashCode();
     }
 
     public String namespace() {

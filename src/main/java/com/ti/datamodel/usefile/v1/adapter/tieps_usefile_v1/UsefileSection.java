@@ -185,8 +185,6 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
                             break;
 
                         case Node.TEXT_NODE:
-                            String tempStr = child.getNodeValue();
-
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected text node in the Presentation loop. Breaking out");
                                 break m;
@@ -211,8 +209,7 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
                                 }
                                 break m;
                             }
-                            if (!LOG.isLoggable(Level.FINEST)) {
-                            } else {
+                            if (LOG.isLoggable(Level.FINEST)) {
                                 LOG.finest("Found a Presentation node at nodeIndex " + nodeIndex);
                             }
 
@@ -256,8 +253,6 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
                             break;
 
                         case Node.TEXT_NODE:
-                            String tempStr = child.getNodeValue();
-
                             if (!"".equals(child.getNodeValue().trim())) {
                                 LOG.finest("Found an unexpected text node in the Item loop. Breaking out");
                                 break m;
@@ -280,8 +275,7 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
                                 }
                                 break m;
                             }
-                            if (!LOG.isLoggable(Level.FINEST)) {
-                            } else {
+                            if (LOG.isLoggable(Level.FINEST)) {
                                 LOG.finest("Found a Item node at nodeIndex " + nodeIndex);
                             }
 
@@ -321,9 +315,7 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
      * The hash comes from the superclass alone; the Ident and the children do not affect it.
      */
     public int hashCode() {
-        final int hash = super.hashCode();
-
-        return hash;
+        return super.hashCode();
     }
 
     public String namespace() {

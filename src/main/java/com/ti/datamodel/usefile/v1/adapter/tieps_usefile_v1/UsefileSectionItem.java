@@ -228,7 +228,6 @@ public class UsefileSectionItem extends MarshallableObject implements IUsefileSe
                     }
                     if (n_.getNodeType() == Node.TEXT_NODE)
                     {
-                        n_.getNodeValue();
                         // Text that is not blank stops the scan; any later studentrespOnse
                         // children are ignored without an error.
                         if (!"".equals(n_.getNodeValue().trim())) {

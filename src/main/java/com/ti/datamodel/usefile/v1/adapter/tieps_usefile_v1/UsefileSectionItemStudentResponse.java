@@ -164,7 +164,6 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                     }
                     if (n_.getNodeType() == Node.TEXT_NODE)
                     {
-                        n_.getNodeValue();
                         if (!"".equals(n_.getNodeValue().trim())) {
                             break;
                         }
@@ -212,7 +211,6 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                             }
                             if (n_.getNodeType() == Node.TEXT_NODE)
                             {
-                                n_.getNodeValue();
                                 if (!"".equals(n_.getNodeValue().trim())) {
                                     LOG.finest("Found an unexpected text node in the Text loop. Breaking out");
                                     break;
@@ -282,7 +280,6 @@ public class UsefileSectionItemStudentResponse extends MarshallableObject implem
                             }
                             if (n_.getNodeType() == Node.TEXT_NODE)
                             {
-                                n_.getNodeValue();
                                 if (!"".equals(n_.getNodeValue().trim())) {
                                     LOG.finest("Found an unexpected text node in the LogicalId loop. Breaking out");
                                     break;

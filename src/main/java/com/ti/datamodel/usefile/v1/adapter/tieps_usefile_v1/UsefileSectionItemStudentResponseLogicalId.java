@@ -16,8 +16,6 @@ import java.io.Serializable;
 import java.util.logging.Logger;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 /**
  * Binds an empty "LogicalId" element that carries only the optional integer attribute "Ident".
@@ -88,13 +86,7 @@ public class UsefileSectionItemStudentResponseLogicalId extends MarshallableObje
             _Identifier = new Integer(attrIdent);
         }
 
-        // Child nodes are counted but never read, so any content inside LogicalId is ignored.
-        if (root_.hasChildNodes()) {
-            NodeList nl_ = root_.getChildNodes();
-            Node n_ = null;
-            int i = 0;
-            int nSize_ = nl_.getLength();
-        }
+        // Child nodes are never read, so any content inside LogicalId is ignored.
     }
 
     public static UsefileSectionItemStudentResponseLogicalId unmarshal(InputStream stream_) throws UnmarshalException

@@ -141,7 +141,6 @@ public class UsefileSectionItemStudentResponseText extends MarshallableObject im
         if (elem.hasChildNodes())
         {
             final NodeList children = elem.getChildNodes();
-            String contentStr = null;
             final int length = children.getLength();
             Node currentChild = null;
 
@@ -187,8 +186,7 @@ public class UsefileSectionItemStudentResponseText extends MarshallableObject im
             {
                 // Trimming happens after the parts are joined, so only the ends of the whole value
                 // lose whitespace. Whitespace between text and CDATA parts is kept.
-                contentStr = nodeValue.toString().trim();
-                _Content = new String(contentStr);
+                _Content = new String(nodeValue.toString().trim());
             }
 
         }
