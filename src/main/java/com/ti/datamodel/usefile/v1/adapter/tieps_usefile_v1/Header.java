@@ -147,9 +147,9 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
         final XMLWriter writer= marshaller.writer(); //for convenience
         // The prefix is looked up from the marshaller for NAMESPACE, so the output uses whatever
         // prefix the marshaller has assigned.
-        final String myNS= marshaller.getNamespacePrefix(NAMESPACE);
+        final String prefix= marshaller.getNamespacePrefix(NAMESPACE);
 
-        writer.start(myNS, TAG);
+        writer.start(prefix, TAG);
 
         // Children are written in the same order that unmarshal expects.
         LOG.finest("Marshalling Sequence (Guid, Filename?, reVision, serialNumber, studentId)");
@@ -158,13 +158,13 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
         {
             // Fields that are null are left out entirely. After a round trip they read back as
             // null, not as "".
-            writer.leaf(myNS, "Guid", _Guid.toString());
+            writer.leaf(prefix, "Guid", _Guid.toString());
         }
         
         // -- check to make sure Filename has been set   
         if (_Filename != null)
         {
-            writer.leaf(myNS, "Filename", _Filename.toString());
+            writer.leaf(prefix, "Filename", _Filename.toString());
         }
         
         // -- check to make sure Revision has been set   
@@ -172,22 +172,22 @@ public class Header extends MarshallableObject implements IHeader, Cloneable, Se
         {
             // This element name is written as "reVision", the same as the name unmarshal looks
             // for.
-            writer.leaf(myNS, "reVision", _Revision.toString());
+            writer.leaf(prefix, "reVision", _Revision.toString());
         }
         
         // -- check to make sure SerialNumber has been set
         if (_SerialNumber != null)
         {
-            writer.leaf(myNS, "serialNumber", _SerialNumber.toString());
+            writer.leaf(prefix, "serialNumber", _SerialNumber.toString());
         }
         
         // -- check to make sure StudentId has been set   
         if (_StudentId != null)
         {
-            writer.leaf(myNS, "studentId", _StudentId.toString());
+            writer.leaf(prefix, "studentId", _StudentId.toString());
         }
         // The end tag must use the same prefix and TAG as the start tag above.
-        writer.end(myNS, TAG);
+        writer.end(prefix, TAG);
     }
 
     /** This method should not be called; unmarshal methods should only

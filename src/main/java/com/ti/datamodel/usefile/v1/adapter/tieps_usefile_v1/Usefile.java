@@ -180,8 +180,8 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
 
         XMLWriter writer = marshaller.writer();
 
-        String localNS = marshaller.getNamespacePrefix(NAMESPACE);
-        writer.start(localNS, TAG);
+        String prefix = marshaller.getNamespacePrefix(NAMESPACE);
+        writer.start(prefix, TAG);
 
         /* Write top level namespace declarations */
         if (super.isCurrentRootElement()) {
@@ -236,7 +236,7 @@ public class Usefile extends MarshallableRootElement implements IUsefile, Clonea
 
         // Prefixes are unregistered only after the end tag and all children are written.
         // Unregistering earlier would leave children without their prefixes.
-        writer.end(localNS, TAG);
+        writer.end(prefix, TAG);
         /* No more local namespaces */
         if (depNS != null) {
 

@@ -108,8 +108,8 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
         XMLWriter writer = marshaller.writer();
         // Unlike the root element, a Section declares no namespaces and relies on prefixes
         // registered by an enclosing element.
-        String localNS = marshaller.getNamespacePrefix(NAMESPACE);
-        writer.start(localNS, TAG);
+        String prefix = marshaller.getNamespacePrefix(NAMESPACE);
+        writer.start(prefix, TAG);
         if (_Identifier != null) {
              writer.attribute("Ident", _Identifier.toString());
         }
@@ -125,7 +125,7 @@ public class UsefileSection extends MarshallableObject implements IUsefileSectio
         }
 
 
-        writer.end(localNS, TAG);
+        writer.end(prefix, TAG);
     }
 
     /**
